@@ -40,7 +40,7 @@ public class TablasTest {
 			R.id.editTextcuatro, R.id.editTextcinco};
 
 	// Android's start: the manifest's launcher intent
-	static Splash start() throws Exception {
+	private static Splash start() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		return (Splash) open(launcher);
