@@ -144,6 +144,8 @@ public class Resultado extends Activity
 	        
 	        private void openApp()
 	        {
+	        	if(isFinishing()) return; // back ya abrió la pantalla principal
+	        	
 	        	finish();
 	        	
 	        	Intent submenu= new Intent(Resultado.this, Principal.class);

@@ -238,5 +238,7 @@ public class TablasTest {
 		Activity resultado = tap(examen, R.id.imageVolverr);
 		resultado.onBackPressed();
 		assertPrincipal(next(resultado), R.drawable.fondoaurorados);
+		Thread.sleep(((Resultado) resultado).splashTime + 500);
+		assertNull(shadowOf(resultado).getNextStartedActivity());
 	}
 }
