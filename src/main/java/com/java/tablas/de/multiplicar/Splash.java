@@ -67,13 +67,13 @@ public class Splash extends Activity implements OnClickListener, AdListener
 		 	ImageView princesas = (ImageView) findViewById(R.id.imagePrincesas);
 	        ImageView monster = (ImageView) findViewById(R.id.imageMonster);
 	        ImageView inazuma = (ImageView) findViewById(R.id.imageInazuma);
-	        ImageView gormiti = (ImageView) findViewById(R.id.imageSimpson);
+	        ImageView simpson = (ImageView) findViewById(R.id.imageSimpson);
 	        ImageView salir = (ImageView) findViewById(R.id.imageSalir);
 	        
 	        princesas.setOnClickListener(this);
 	        monster.setOnClickListener(this);
 	        inazuma.setOnClickListener(this);
-	        gormiti.setOnClickListener(this);
+	        simpson.setOnClickListener(this);
  			salir.setOnClickListener(this);
 	        
 	      
