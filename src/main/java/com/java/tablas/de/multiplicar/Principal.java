@@ -47,11 +47,11 @@ public class Principal extends Activity implements View.OnClickListener{
 		// Initiate a generic request to load it with an ad
 		adView.loadAd(new AdRequest());
 
-		TextView textoExamen = (TextView) findViewById(R.id.textEligeuna);
+		TextView textoElige = (TextView) findViewById(R.id.textEligeuna);
         
 		Typeface fuente = Typeface.createFromAsset(getAssets(), "ARNORG__.TTF");
 		
-		textoExamen.setTypeface(fuente);
+		textoElige.setTypeface(fuente);
 		
 		Bundle bundle = getIntent().getExtras();
         String eleccion = bundle.getCharSequence("seleccion").toString(); 
