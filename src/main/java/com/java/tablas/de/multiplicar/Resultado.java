@@ -51,8 +51,8 @@ public class Resultado extends Activity
 	 	  
 	 	  
 	 	   LinearLayout layout= (LinearLayout) findViewById(R.id.layoutRespuestas);
-	       RatingBar raking = (RatingBar) findViewById(R.id.ratingexamen);
-	       raking.setNumStars(respuestas);
+	       RatingBar ranking = (RatingBar) findViewById(R.id.ratingexamen);
+	       ranking.setNumStars(respuestas);
 	         
 	      
 	//----------------------------------------------------------------------------------------
